@@ -147,9 +147,6 @@ public class CommonArrowItem extends class_1792 {
 
     public void createNextProjectileItem(class_1799 stack, class_1657 player, boolean tick) {
         class_1799 projectileItem = this.getProjectile(player);
-        if (projectileItem.method_7960()) {
-            projectileItem = new class_1799(class_1802.field_8107);
-        }
         class_2487 tag = stack.method_7948();
         // Only firework rockets get special handling: if both the held rocket and the stored next
         // projectile have a Fireworks tag with no explosions, a random colored rocket is generated

@@ -1,0 +1,29 @@
+// Stand-in for AutoConfig's @ConfigEntry hints (the stand-in screen reads none).
+package me.shedaniel.autoconfig.annotation;
+
+public @interface ConfigEntry {
+    @interface Category {
+        String value();
+    }
+
+    @interface BoundedDiscrete {
+        long min();
+
+        long max();
+    }
+
+    @interface ColorPicker {
+        boolean allowAlpha() default false;
+    }
+
+    @interface Gui {
+        @interface CollapsibleObject {
+        }
+
+        @interface Tooltip {
+        }
+
+        @interface TransitiveObject {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundInstance (net.minecraft.client.sound.SoundInstance): a playing sound.
+package net.minecraft;
+
+public interface class_1113 {
+    class_2960 method_4775();
+}

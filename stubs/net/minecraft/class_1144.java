@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SoundManager (net.minecraft.client.sound.SoundManager): pause and resume of all sounds.
+package net.minecraft;
+
+public class class_1144 {
+    public boolean paused;
+
+    public void method_4879() { paused = true; }
+
+    public void method_4880() { paused = false; }
+}

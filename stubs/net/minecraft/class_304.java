@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's KeyBinding (net.minecraft.client.option.KeyBinding): a key with its pressed state.
+package net.minecraft;
+
+public class class_304 {
+    private boolean pressed;
+
+    public class_304(String translationKey, int code, String category) {
+    }
+
+    public boolean method_1434() { return pressed; }
+
+    public void method_23481(boolean pressed) { this.pressed = pressed; }
+}

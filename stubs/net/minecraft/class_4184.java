@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Camera (net.minecraft.client.render.Camera): mixin target, sitting at the origin.
+package net.minecraft;
+
+public class class_4184 {
+    public void method_19317() {}
+
+    public class_243 method_19326() { return new class_243(0, 0, 0); }
+}

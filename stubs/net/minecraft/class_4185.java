@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's ButtonWidget (net.minecraft.client.gui.widget.ButtonWidget): position, message, press action.
+package net.minecraft;
+
+public class class_4185 implements class_364 {
+    private final class_7840 b;
+
+    private class_4185(class_7840 builder) { b = builder; }
+
+    public static class_7840 method_46430(class_2561 message, class_4241 onPress) {
+        return new class_7840(message, onPress);
+    }
+
+    public void method_25306() { b.onPress.onPress(this); }
+
+    public class_2561 method_25369() { return b.message; }
+
+    public int method_46426() { return b.x; }
+
+    public int method_46427() { return b.y; }
+
+    public interface class_4241 {
+        void onPress(class_4185 button);
+    }
+
+    public static class class_7840 {
+        private final class_2561 message;
+        private final class_4241 onPress;
+        private int x;
+        private int y;
+
+        class_7840(class_2561 message, class_4241 onPress) {
+            this.message = message;
+            this.onPress = onPress;
+        }
+
+        public class_7840 method_46433(int x, int y) {
+            this.x = x;
+            this.y = y;
+            return this;
+        }
+
+        public class_7840 method_46437(int width, int height) { return this; }
+
+        public class_4185 method_46431() { return new class_4185(this); }
+    }
+}
