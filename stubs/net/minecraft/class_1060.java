@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager (net.minecraft.client.texture.TextureManager): mixin target; handed to post effects.
+// Stand-in for Minecraft's TextureManager.
 package net.minecraft;
 
 public class class_1060 {

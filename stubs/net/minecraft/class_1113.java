@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundInstance (net.minecraft.client.sound.SoundInstance): a playing sound.
+// Stand-in for Minecraft's SoundInstance.
 package net.minecraft;
 
 public interface class_1113 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSystem (net.minecraft.client.sound.SoundSystem): mixin target only.
+// Stand-in for Minecraft's SoundSystem.
 package net.minecraft;
 
 public class class_1140 {

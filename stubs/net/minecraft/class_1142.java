@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MusicTracker (net.minecraft.client.sound.MusicTracker): mixin target only.
+// Stand-in for Minecraft's MusicTracker.
 package net.minecraft;
 
 public class class_1142 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager (net.minecraft.client.sound.SoundManager): pause and resume of all sounds.
+// Stand-in for Minecraft's SoundManager.
 package net.minecraft;
 
 public class class_1144 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TutorialManager (net.minecraft.client.tutorial.TutorialManager): mixin target only.
+// Stand-in for Minecraft's TutorialManager.
 package net.minecraft;
 
 public class class_1156 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Formatting: the colors the mod names.
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, uuid, position, rotation, velocity, removal.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes entities with its factory.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: 36 main, 4 armor and 1 off-hand slot.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 import java.util.Arrays;

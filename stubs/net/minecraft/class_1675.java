@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil (net.minecraft.entity.projectile.ProjectileUtil): the host keeps no hitboxes or blocks, so nothing is in the way.
+// Stand-in for Minecraft's ProjectileUtil.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab filled by its entry collector.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MiningToolItem: attack damage given directly.
+// Stand-in for Minecraft's MiningToolItem.
 package net.minecraft;
 
 public class class_1766 extends class_1792 {

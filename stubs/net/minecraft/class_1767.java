@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor: the firework colors.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft;
 
 public enum class_1767 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: max stack size and the hooks the mod overrides.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager: ticks per item, never counted down.
+// Stand-in for Minecraft's ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count and tag; equals is identity.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public class class_1799 {

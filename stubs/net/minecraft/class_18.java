@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentState: written only when marked dirty.
+// Stand-in for Minecraft's PersistentState.
 package net.minecraft;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: registered under their Minecraft ids.
+// Stand-in for Minecraft's Items.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem: attack damage given directly.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft;
 
 public class class_1829 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer (net.minecraft.client.render.RenderLayer): the layers the mod draws in.
+// Stand-in for Minecraft's RenderLayer.
 package net.minecraft;
 
 public class class_1921 {

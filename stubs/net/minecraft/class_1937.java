@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: entities, a tick count, and records of sounds, world events, explosions.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

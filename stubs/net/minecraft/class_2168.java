@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource: records feedback and errors.
+// Stand-in for Minecraft's ServerCommandSource.
 package net.minecraft;
 
 import java.util.ArrayList;

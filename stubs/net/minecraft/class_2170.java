@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager: filled by Fabric's CommandRegistrationCallback.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType: @e, @s, a name or a UUID, resolved against the source's server.
+// Stand-in for Minecraft's EntityArgumentType.
 package net.minecraft;
 
 import com.mojang.brigadier.LiteralMessage;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPosArgumentType: three whole coordinates.
+// Stand-in for Minecraft's BlockPosArgumentType.
 package net.minecraft;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box; corners are given min first.
+// Stand-in for Minecraft's Box.
 package net.minecraft;
 
 public class class_238 {

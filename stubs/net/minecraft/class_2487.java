@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound; absent keys read as 0, "", false or empty.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

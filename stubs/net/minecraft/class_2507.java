@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtIo: a compound as length-prefixed serialized Java values.
+// Stand-in for Minecraft's NbtIo.
 package net.minecraft;
 
 import java.io.*;

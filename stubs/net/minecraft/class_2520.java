@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtElement: an NBT value with its type id.
+// Stand-in for Minecraft's NbtElement.
 package net.minecraft;
 
 import java.io.Serializable;

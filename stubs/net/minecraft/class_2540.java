@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf: bytes read back in written order.
+// Stand-in for Minecraft's PacketByteBuf.
 package net.minecraft;
 
 import java.io.*;

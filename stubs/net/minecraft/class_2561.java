@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: with no language loaded a translatable text reads as its key.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style: only the color.
+// Stand-in for Minecraft's Style.
 package net.minecraft;
 
 public class class_2583 {

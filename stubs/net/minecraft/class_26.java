@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentStateManager: states by id, in <id>.dat files.
+// Stand-in for Minecraft's PersistentStateManager.
 package net.minecraft;
 
 import java.io.File;

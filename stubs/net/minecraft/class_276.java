@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Framebuffer (net.minecraft.client.gl.Framebuffer): viewport size, binding does nothing.
+// Stand-in for Minecraft's Framebuffer.
 package net.minecraft;
 
 public class class_276 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PostEffectProcessor (net.minecraft.client.gl.PostEffectProcessor): counts frames drawn, records close; host-only `last` is the newest one.
+// Stand-in for Minecraft's PostEffectProcessor.
 package net.minecraft;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldChunk: a mixin target only.
+// Stand-in for Minecraft's WorldChunk.
 package net.minecraft;
 
 public class class_2818 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker (net.minecraft.entity.data.DataTracker): an entity's tracked values by key.
+// Stand-in for Minecraft's DataTracker.
 package net.minecraft;
 
 import java.util.HashMap;

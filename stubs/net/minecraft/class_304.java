@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (net.minecraft.client.option.KeyBinding): a key with its pressed state.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mouse (net.minecraft.client.Mouse): mixin target only.
+// Stand-in for Minecraft's Mouse.
 package net.minecraft;
 
 public class class_312 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameOptions (net.minecraft.client.option.GameOptions): the scroll options.
+// Stand-in for Minecraft's GameOptions.
 package net.minecraft;
 
 public class class_315 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: states saved under saveDir/<dimension>/data.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer (net.minecraft.client.font.TextRenderer): fixed 6 px per char, 9 px high.
+// Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
 public class class_327 {

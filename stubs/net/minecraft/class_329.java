@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InGameHud (net.minecraft.client.gui.hud.InGameHud): render fires Fabric's HudRenderCallback.
+// Stand-in for Minecraft's InGameHud.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;

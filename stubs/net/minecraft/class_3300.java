@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager (net.minecraft.resource.ResourceManager): handed to post effects only.
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft;
 
 public interface class_3300 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (net.minecraft.client.gui.DrawContext): records text draws and fills; window 320x240.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Element (net.minecraft.client.gui.Element): a screen child.
+// Stand-in for Minecraft's Element.
 package net.minecraft;
 
 public interface class_364 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RaycastContext: only the ray's end is kept.
+// Stand-in for Minecraft's RaycastContext.
 package net.minecraft;
 
 public class class_3959 {

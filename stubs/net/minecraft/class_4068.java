@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Drawable (net.minecraft.client.gui.Drawable): something a screen renders.
+// Stand-in for Minecraft's Drawable.
 package net.minecraft;
 
 public interface class_4068 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera (net.minecraft.client.render.Camera): mixin target, sitting at the origin.
+// Stand-in for Minecraft's Camera.
 package net.minecraft;
 
 public class class_4184 {

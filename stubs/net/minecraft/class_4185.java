@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ButtonWidget (net.minecraft.client.gui.widget.ButtonWidget): position, message, press action.
+// Stand-in for Minecraft's ButtonWidget.
 package net.minecraft;
 
 public class class_4185 implements class_364 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Source (net.minecraft.client.sound.Source): an audio source that can be paused.
+// Stand-in for Minecraft's Source.
 package net.minecraft;
 
 public class class_4224 {

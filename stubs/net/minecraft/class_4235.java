@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Channel (net.minecraft.client.sound.Channel): source managers running actions on their source.
+// Stand-in for Minecraft's Channel.
 package net.minecraft;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen (net.minecraft.client.gui.screen.Screen): size, children, init, Escape closes.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;

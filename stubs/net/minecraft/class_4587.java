@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack (net.minecraft.client.util.math.MatrixStack): keeps only the depth.
+// Stand-in for Minecraft's MatrixStack.
 package net.minecraft;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer (net.minecraft.client.render.VertexConsumer): vertices are not kept.
+// Stand-in for Minecraft's VertexConsumer.
 package net.minecraft;
 
 public interface class_4588 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture (net.minecraft.client.render.OverlayTexture).
+// Stand-in for Minecraft's OverlayTexture.
 package net.minecraft;
 
 public class class_4608 {

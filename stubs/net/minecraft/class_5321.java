@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey: equal when the ids are.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 method_29177) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelLayer (net.minecraft.client.render.entity.model.EntityModelLayer): id and layer name.
+// Stand-in for Minecraft's EntityModelLayer.
 package net.minecraft;
 
 public record class_5601(class_2960 id, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TexturedModelData (net.minecraft.client.model.TexturedModelData): a model layer's definition.
+// Stand-in for Minecraft's TexturedModelData.
 package net.minecraft;
 
 public class class_5607 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipComponent (net.minecraft.client.gui.tooltip.TooltipComponent): a tooltip's image part.
+// Stand-in for Minecraft's TooltipComponent.
 package net.minecraft;
 
 public interface class_5684 {

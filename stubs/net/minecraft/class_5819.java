@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random, backed by java.util.Random.
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 import java.util.Random;

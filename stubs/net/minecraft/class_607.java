@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkullEntityModel (net.minecraft.client.render.entity.model.SkullEntityModel): draws nothing.
+// Stand-in for Minecraft's SkullEntityModel.
 package net.minecraft;
 
 public class class_607 {

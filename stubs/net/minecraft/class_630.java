@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart (net.minecraft.client.model.ModelPart).
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft;
 
 public class class_630 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld (net.minecraft.client.world.ClientWorld): the client's copy of a level.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 public class class_638 extends class_1937 {

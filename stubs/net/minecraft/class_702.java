@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleManager (net.minecraft.client.particle.ParticleManager): mixin target only.
+// Stand-in for Minecraft's ParticleManager.
 package net.minecraft;
 
 public class class_702 {

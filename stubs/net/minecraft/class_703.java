@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle (net.minecraft.client.particle.Particle): its position.
+// Stand-in for Minecraft's Particle.
 package net.minecraft;
 
 public abstract class class_703 {

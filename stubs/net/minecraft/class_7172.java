@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleOption (net.minecraft.client.option.SimpleOption): a value holder.
+// Stand-in for Minecraft's SimpleOption.
 package net.minecraft;
 
 public class class_7172<T> {

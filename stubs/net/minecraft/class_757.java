@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRenderer (net.minecraft.client.render.GameRenderer): mixin target only.
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft;
 
 public class class_757 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HeldItemRenderer (net.minecraft.client.render.item.HeldItemRenderer): mixin target.
+// Stand-in for Minecraft's HeldItemRenderer.
 package net.minecraft;
 
 public class class_759 {

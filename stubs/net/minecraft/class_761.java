@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer (net.minecraft.client.render.WorldRenderer): box drawing records the boxes.
+// Stand-in for Minecraft's WorldRenderer.
 package net.minecraft;
 
 import java.util.ArrayList;

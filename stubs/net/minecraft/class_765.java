@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightmapTextureManager (net.minecraft.client.render.LightmapTextureManager): mixin target only.
+// Stand-in for Minecraft's LightmapTextureManager.
 package net.minecraft;
 
 public class class_765 {

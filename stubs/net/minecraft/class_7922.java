@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry: unknown ids get the default.
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources (net.minecraft.entity.damage.DamageSources).
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer (net.minecraft.client.render.item.ItemRenderer): draws nothing.
+// Stand-in for Minecraft's ItemRenderer.
 package net.minecraft;
 
 public class class_918 {

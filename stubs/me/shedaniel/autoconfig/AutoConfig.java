@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: registered configs, their holders and screens.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

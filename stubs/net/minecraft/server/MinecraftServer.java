@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: overworld and nether, players, commands, tick, save.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.nio.file.Path;

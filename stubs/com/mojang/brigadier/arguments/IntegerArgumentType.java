@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's IntegerArgumentType: an integer not below a minimum.
+// Stand-in for Brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.LiteralMessage;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext: the source and parsed arguments of the command being run.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

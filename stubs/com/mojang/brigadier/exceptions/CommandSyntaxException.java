@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandSyntaxException: getMessage gives the message text.
+// Stand-in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's @ExpectPlatform (the body runs as written).
+// Stand-in for Architectury's @ExpectPlatform.
 package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform {

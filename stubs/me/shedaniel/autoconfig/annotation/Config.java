@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's @Config: its name names the file.
+// Stand-in for AutoConfig's @Config.
 package me.shedaniel.autoconfig.annotation;
 
 import java.lang.annotation.Retention;

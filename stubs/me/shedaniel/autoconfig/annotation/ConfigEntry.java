@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's @ConfigEntry hints (the stand-in screen reads none).
+// Stand-in for AutoConfig's @ConfigEntry hints.
 package me.shedaniel.autoconfig.annotation;
 
 public @interface ConfigEntry {

@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's GsonConfigSerializer: <config dir>/<name>.json; a missing file gives the default, saved.
+// Stand-in for AutoConfig's GsonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;

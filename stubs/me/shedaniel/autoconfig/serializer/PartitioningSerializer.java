@@ -1,4 +1,4 @@
-// Stand-in for AutoConfig's PartitioningSerializer: each field of a GlobalData whose type has @Config is saved apart,
+// Stand-in for AutoConfig's PartitioningSerializer.
 // as <outer name>/<field type's name>, by the inner serializer.
 package me.shedaniel.autoconfig.serializer;
 

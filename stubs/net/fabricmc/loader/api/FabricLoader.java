@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: folders, and the entrypoints of fabric.mod.json made once per key.
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in host program: loads the mod as Fabric would, then a player uses a time clock once.
+// Stand-in host program.
 package net.fabricmc.loader.example;
 
 import io.github.jalravan.timeclock.core.data.TimeData;

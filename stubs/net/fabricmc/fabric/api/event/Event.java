@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: callbacks in order, run by the invoker.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

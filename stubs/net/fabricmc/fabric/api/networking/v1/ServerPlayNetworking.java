@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking, in process: a packet to a player reaches the client playing as them.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking, in process: packets go to the server player the client plays as.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's TooltipComponentCallback: the first callback that makes a component for the tooltip data wins.
+// Stand-in for Fabric API's TooltipComponentCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's WorldRenderContext: what a world render event hands its callbacks.
+// Stand-in for Fabric API's WorldRenderContext.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.minecraft.class_4184;

@@ -91,7 +91,7 @@ public class TCCommand {
 
     private static int list(CommandContext<class_2168> ctx) {
         TimeData data = data(ctx);
-        ctx.getSource().method_9226(() -> class_2561.method_43469("commands.timeclock.whitelist.list", data.getWhitelist().size(), String.join(", ", data.getWhitelist().values())), false);
+        ctx.getSource().method_9226(() -> class_2561.method_43470(String.join(", ", data.getWhitelist().values())), false);
         return data.getWhitelist().size();
     }
 
