@@ -13,7 +13,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1268 method_6058() { return class_1268.field_5808; }
     public class_5819 method_6051() { return random; }
     public float method_6032() { return health; }
-    public void method_6033(float health) { this.health = health; }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {

@@ -12,7 +12,6 @@ public class class_1761 {
 
     private class_1761(class_7913 builder) { this.builder = builder; }
 
-    public class_1799 method_7747() { return builder.icon.get(); }
     public Collection<class_1799> method_47313() { return stacks; }
 
     public void method_47306(class_8128 context) {

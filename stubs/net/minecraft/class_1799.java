@@ -31,11 +31,8 @@ public class class_1799 {
     public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
-    public int method_7947() { return count; }
-    public void method_7939(int count) { this.count = count; }
     public void method_7934(int amount) { count -= amount; }
     public class_2487 method_7969() { return nbt; }
-    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
     public class_2487 method_7948() { return nbt != null ? nbt : (nbt = new class_2487()); }
     public class_2487 method_7941(String key) { return nbt != null && nbt.method_10573(key, 10) ? nbt.method_10562(key) : null; }
 

@@ -42,10 +42,6 @@ public abstract class class_1937 {
     public List<? extends class_1657> method_18456() { return entitiesOf(class_1657.class); }
     public <T> List<T> entitiesOf(Class<T> type) { return entities.stream().filter(type::isInstance).map(type::cast).toList(); }
 
-    public List<class_1297> method_8335(class_1297 except, class_238 box) {
-        return entities.stream().filter(e -> e != except && box.method_1006(e.method_19538())).toList();
-    }
-
     public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_7867 type) {
         class_1927 explosion = new class_1927(entity, x, y, z, power, type);
         explosions.add(explosion);

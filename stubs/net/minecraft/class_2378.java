@@ -19,5 +19,4 @@ public class class_2378<T> {
     public Stream<T> method_10220() { return byId.values().stream(); }
     public class_2960 method_10221(T entry) { return ids.get(entry); }
     public T method_10223(class_2960 id) { return byId.get(id); }
-    public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
 }

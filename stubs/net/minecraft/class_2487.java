@@ -24,7 +24,6 @@ public class class_2487 implements class_2520 {
 
     public Set<String> method_10541() { return map.keySet(); }
     public boolean method_10545(String k) { return map.containsKey(k); }
-    public void method_10551(String k) { map.remove(k); }
 
     // Minecraft's type ids: 1-6 numbers (99 any of them), 8 string, 9 list, 10 compound, 11 int array.
     public boolean method_10573(String k, int type) {
@@ -37,7 +36,6 @@ public class class_2487 implements class_2520 {
     public void method_10567(String k, byte v) { map.put(k, v); }
     public void method_10556(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
     public void method_10569(String k, int v) { map.put(k, v); }
-    public void method_10544(String k, long v) { map.put(k, v); }
     public void method_10548(String k, float v) { map.put(k, v); }
     public void method_10549(String k, double v) { map.put(k, v); }
     public void method_10582(String k, String v) { map.put(k, class_2519.method_23256(v)); }
@@ -51,7 +49,6 @@ public class class_2487 implements class_2520 {
     public byte method_10571(String k) { return num(k).byteValue(); }
     public boolean method_10577(String k) { return method_10571(k) != 0; }
     public int method_10550(String k) { return num(k).intValue(); }
-    public long method_10537(String k) { return num(k).longValue(); }
     public float method_10583(String k) { return num(k).floatValue(); }
     public double method_10574(String k) { return num(k).doubleValue(); }
     public String method_10558(String k) { return map.get(k) instanceof class_2519 s ? s.method_10714() : ""; }

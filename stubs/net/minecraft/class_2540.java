@@ -23,14 +23,10 @@ public class class_2540 extends ByteArrayOutputStream {
     }
 
     public class_2540 writeBoolean(boolean v) { return io(() -> { out.writeBoolean(v); return this; }); }
-    public class_2540 writeInt(int v) { return io(() -> { out.writeInt(v); return this; }); }
-    public class_2540 writeFloat(float v) { return io(() -> { out.writeFloat(v); return this; }); }
     public class_2540 method_10814(String v) { return io(() -> { out.writeUTF(v); return this; }); }
     public class_2540 method_10794(class_2487 v) { return io(() -> { class_2507.method_10628(v, out); return this; }); }
     public class_2540 method_10812(class_2960 v) { return method_10814(v.toString()); }
     public boolean readBoolean() { return io(in::readBoolean); }
-    public int readInt() { return io(in::readInt); }
-    public float readFloat() { return io(in::readFloat); }
     public String method_19772() { return io(in::readUTF); }
     public class_2487 method_10798() { return io(() -> class_2507.method_10627(in)); }
     public class_2960 method_10810() { return new class_2960(method_19772()); }

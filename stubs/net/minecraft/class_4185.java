@@ -14,10 +14,6 @@ public class class_4185 implements class_364 {
 
     public class_2561 method_25369() { return b.message; }
 
-    public int method_46426() { return b.x; }
-
-    public int method_46427() { return b.y; }
-
     public interface class_4241 {
         void onPress(class_4185 button);
     }
@@ -25,19 +21,13 @@ public class class_4185 implements class_364 {
     public static class class_7840 {
         private final class_2561 message;
         private final class_4241 onPress;
-        private int x;
-        private int y;
 
         class_7840(class_2561 message, class_4241 onPress) {
             this.message = message;
             this.onPress = onPress;
         }
 
-        public class_7840 method_46433(int x, int y) {
-            this.x = x;
-            this.y = y;
-            return this;
-        }
+        public class_7840 method_46433(int x, int y) { return this; }
 
         public class_7840 method_46437(int width, int height) { return this; }
 

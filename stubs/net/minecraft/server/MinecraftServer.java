@@ -24,7 +24,6 @@ public class MinecraftServer {
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.stream().filter(w -> w.method_27983().equals(key)).findFirst().orElse(null); }
     public class_3324 method_3760() { return playerManager; }
     public class_2170 method_3734() { return commandManager; }
-    public class_2168 method_3739() { return new class_2168(this, method_30002(), null, 4); }
     public void execute(Runnable task) { task.run(); }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {

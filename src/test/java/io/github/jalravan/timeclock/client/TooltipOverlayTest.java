@@ -14,33 +14,16 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class TooltipOverlayTest {
-    private final ClientConfig.Render saved = new ClientConfig.Render();
-    private ClientConfig.Render config;
-    private TestHost host;
-
-    @BeforeEach
-    void setUp() {
-        host = TestHost.start();
-        config = TCConfig.client().render;
-        saved.overlay_tooltip = config.overlay_tooltip;
-        saved.overlay_background = config.overlay_background;
-        saved.tooltip_position = config.tooltip_position;
-        saved.overlay_tooltip_offsetX = config.overlay_tooltip_offsetX;
-        saved.overlay_tooltip_offsetY = config.overlay_tooltip_offsetY;
-        config.overlay_tooltip = true;
-    }
+    private final TestHost host = TestHost.start();
+    private final ClientConfig.Render saved = TCConfig.client().render;
+    private final ClientConfig.Render config = TCConfig.client().render = new ClientConfig.Render();
 
     @AfterEach
     void restore() {
-        config.overlay_tooltip = saved.overlay_tooltip;
-        config.overlay_background = saved.overlay_background;
-        config.tooltip_position = saved.tooltip_position;
-        config.overlay_tooltip_offsetX = saved.overlay_tooltip_offsetX;
-        config.overlay_tooltip_offsetY = saved.overlay_tooltip_offsetY;
+        TCConfig.client().render = saved;
     }
 
     private static class_332 renderHud() {

@@ -5,8 +5,6 @@ import io.github.jalravan.timeclock.core.config.TCConfig;
 import io.github.jalravan.timeclock.core.data.TimeData;
 import io.github.jalravan.timeclock.core.networking.Packet;
 
-import com.google.gson.JsonSyntaxException;
-
 import java.io.IOException;
 
 import net.minecraft.class_1657;
@@ -35,7 +33,7 @@ public record ShaderSetupS2CPacket(class_2960 id, String path) implements Packet
                 ShaderHandler handler = new ShaderHandler(new class_2960(path));
                 if (data.getShaderHandler() != null) data.getShaderHandler().close();
                 data.setShaderHandler(handler);
-            } catch (IOException | JsonSyntaxException e) {
+            } catch (IOException e) {
                 // A broken effect only leaves the level without it.
                 System.getLogger("timeclock").log(System.Logger.Level.WARNING, "Bad post effect " + path, e);
             }
