@@ -33,6 +33,4 @@ public abstract class class_1676 extends class_1297 {
     }
 
     protected void method_7454(class_3966 entityHit) {}
-
-    public void collide(class_239 hitResult) { method_7488(hitResult); }
 }

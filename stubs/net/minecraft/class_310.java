@@ -68,7 +68,6 @@ public class class_310 {
     }
 
     public void tick() {
-        ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 }

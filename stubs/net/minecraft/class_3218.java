@@ -24,9 +24,8 @@ public class class_3218 extends class_1937 {
     @Override
     public MinecraftServer method_8503() { return server; }
 
-    // Fabric fires its world tick events from inside the level's tick, around the entities' ticks.
+    // Fabric fires its end-of-tick event from inside the level's tick.
     public void method_18765(BooleanSupplier shouldKeepTicking) {
-        ServerTickEvents.START_WORLD_TICK.invoker().onStartTick(this);
         time++;
         List.copyOf(entities).forEach(class_1297::method_5773);
         ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);

@@ -5,7 +5,6 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.*;
 
@@ -27,9 +26,7 @@ public class MinecraftServer {
     public void execute(Runnable task) { task.run(); }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
-        ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         worlds.forEach(world -> world.method_18765(shouldKeepTicking));
-        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
     public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) {

@@ -1,5 +1,4 @@
 // Stand-in for AutoConfig's PartitioningSerializer.
-// as <outer name>/<field type's name>, by the inner serializer.
 package me.shedaniel.autoconfig.serializer;
 
 import java.lang.annotation.Annotation;

@@ -6,12 +6,7 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<StartTick> START_CLIENT_TICK = EventFactory.createArrayBacked(StartTick.class, cs -> m -> { for (StartTick c : cs) c.onStartTick(m); });
     public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, cs -> m -> { for (EndTick c : cs) c.onEndTick(m); });
-
-    public interface StartTick {
-        void onStartTick(class_310 client);
-    }
 
     public interface EndTick {
         void onEndTick(class_310 client);
