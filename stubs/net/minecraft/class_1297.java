@@ -9,7 +9,8 @@ public abstract class class_1297 {
     public class_1937 field_6002;
     public int field_6008;
     UUID uuid = UUID.randomUUID();
-    double x, y, z, eye, height;
+    // An entity without a type (a player here) has a player's size.
+    double x, y, z, eye, width = 0.6, height = 1.8;
     float yaw, pitch;
     private class_243 velocity = new class_243(0, 0, 0);
     public int fireSeconds;
@@ -18,6 +19,10 @@ public abstract class class_1297 {
 
     public class_1297(class_1299<?> type, class_1937 world) {
         field_6002 = world;
+        if (type != null) {
+            width = type.width;
+            height = type.height;
+        }
         method_5693();
     }
 

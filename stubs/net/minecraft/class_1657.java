@@ -15,7 +15,6 @@ public abstract class class_1657 extends class_1309 {
         super(null, world);
         this.name = name;
         eye = 1.62;
-        height = 1.8;
     }
 
     @Override

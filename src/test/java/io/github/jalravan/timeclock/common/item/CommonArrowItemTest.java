@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
-import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1665;
 import net.minecraft.class_1668;
@@ -24,7 +23,6 @@ import net.minecraft.class_1687;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_3218;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 
@@ -32,34 +30,17 @@ import org.junit.jupiter.api.Test;
 
 class CommonArrowItemTest {
     private final TestHost host = TestHost.start();
-    private final class_3218 level = host.server.method_30002();
     private final CommonArrowItem item = (CommonArrowItem) Registration.ARROW.get();
-
-    // Holds a new arrow with the ammo in slot 1, ticks it once as the inventory does, then uses it.
-    private List<class_1297> shoot(boolean creative, class_1799 ammo) {
-        host.player.method_31549().field_7477 = creative;
-        class_1799 arrow = new class_1799(item);
-        host.player.method_31548().method_5447(0, arrow);
-        host.player.method_31548().method_5447(1, ammo);
-        item.method_7888(arrow, level, host.player, 0, true);
-        return use();
-    }
-
-    private List<class_1297> use() {
-        List<class_1297> before = List.copyOf(level.entities);
-        item.method_7836(level, host.player, class_1268.field_5808);
-        return level.entities.stream().filter(e -> !before.contains(e)).toList();
-    }
 
     @Test
     void shootsTheWeaponThenFollowsTheInventory() {
         host.player.method_31548().method_5447(2, new class_1799(class_1802.field_8803));
-        List<class_1297> shot = shoot(false, new class_1799(class_1802.field_8802));
+        List<class_1297> shot = host.shoot(false, new class_1799(class_1802.field_8802));
         assertEquals(1, shot.size());
         assertSame(class_1802.field_8802, ((WeaponProjectile) shot.get(0)).getWeapon().method_7909());
         assertTrue(host.player.method_31548().method_5438(1).method_7960());
         assertSame(class_1802.field_8803, item.getNextProjectile(host.player.method_6047()).orElseThrow().method_7909());
-        assertInstanceOf(class_1681.class, use().get(0));
+        assertInstanceOf(class_1681.class, host.use().get(0));
     }
 
     @Test
@@ -67,17 +48,17 @@ class CommonArrowItemTest {
         Map.of(class_1802.field_8791, class_1687.class, class_1802.field_8681, CreeperSkull.class, class_1802.field_8814, class_1668.class,
                 class_1802.field_8639, class_1671.class, class_1802.field_8547, class_1685.class, class_1802.field_8107, class_1665.class)
                 .forEach((ammo, type) -> {
-                    List<class_1297> shot = shoot(false, new class_1799(ammo));
+                    List<class_1297> shot = host.shoot(false, new class_1799(ammo));
                     assertEquals(1, shot.size());
                     assertInstanceOf(type, shot.get(0));
                 });
         // With nothing to shoot only a creative player fires, a plain arrow.
-        assertEquals(List.of(), shoot(false, class_1799.field_8037));
-        assertInstanceOf(class_1665.class, shoot(true, class_1799.field_8037).get(0));
+        assertEquals(List.of(), host.shoot(false, class_1799.field_8037));
+        assertInstanceOf(class_1665.class, host.shoot(true, class_1799.field_8037).get(0));
         List<String> blacklist = TCConfig.server().arrow.blacklist;
         TCConfig.server().arrow.blacklist = List.of("minecraft:diamond_sword");
         try {
-            assertEquals(List.of(), shoot(false, new class_1799(class_1802.field_8802)));
+            assertEquals(List.of(), host.shoot(false, new class_1799(class_1802.field_8802)));
             assertFalse(host.player.method_31548().method_5438(1).method_7960());
         } finally {
             TCConfig.server().arrow.blacklist = blacklist;
