@@ -189,7 +189,7 @@ public class TimeData implements ITimeData {
     }
 
     public void removeAbilityTick(class_2960 id) {
-        this.abilityTicks.removeIf(tick -> tick.getId() == id);
+        this.abilityTicks.removeIf(tick -> id.equals(tick.getId()));
     }
 
     public void clientTick() {

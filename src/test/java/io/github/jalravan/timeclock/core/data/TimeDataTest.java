@@ -117,6 +117,17 @@ class TimeDataTest {
     }
 
     @Test
+    void removedAbilityTickNeverRuns() {
+        TestHost host = TestHost.start();
+        TimeData data = data(host.server.method_30002());
+        data.setTickrate(10);
+        data.addAbilityTick(1, TimeData.AbilityType.TICKRATE, TimeClock.id("slow"));
+        data.removeAbilityTick(TimeClock.id("slow"));
+        host.server.method_3748(() -> true);
+        assertEquals(10, data.getTickrate());
+    }
+
+    @Test
     void savedDataComesBack(@TempDir Path dir) {
         TestHost.load();
         MinecraftServer server = new MinecraftServer(dir);

@@ -153,8 +153,8 @@ public class ClientFreezeTickMixin {
     @Mixin(class_1144.class)
     public static abstract class SoundManagerMixin {
         /**
-         * While a level exists, the flag passed to SoundEngine.tick follows the time pause alone
-         * rather than the original value.
+         * While a level exists, the flag passed to SoundEngine.tick is also set while time is
+         * paused.
          */
         @ModifyArg(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/sounds/SoundEngine;tick(Z)V"))
         private boolean freezeTick(boolean original) {
@@ -164,7 +164,7 @@ public class ClientFreezeTickMixin {
                 return original;
             }
 
-            return TimeFreezeHelper.isTimePaused(level);
+            return original || TimeFreezeHelper.isTimePaused(level);
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class GuiGraphicsMixin {
 
             // 4 degrees per tick gives one full turn every 90 ticks. For example, game time 45
             // gives 180 degrees (π rad).
-            float rotationAngleRad = (float)(gameTime * 4L * Math.PI / 180.0);
+            float rotationAngleRad = (float)(gameTime * 4L % 360L * Math.PI / 180.0);
 
             // Rotation about the Z axis, (0, 0, sin(a/2), cos(a/2)), pivoting on the centre of the
             // 16-pixel item at x+8, y+8.

@@ -65,7 +65,7 @@ public abstract class GuiMixin {
         // 0.85 and 1.15.
         if (config.arrow.dynamic_name && currentItem.method_31574(Registration.ARROW.get())){
             ci.cancel();
-            float rotationAngle = (float)(gameTime * 4L * Math.PI / 180.0);
+            float rotationAngle = (float)(gameTime * 4L % 360L * Math.PI / 180.0);
             float floatOffset = (float)Math.sin(gameTime * 0.1) * 3.0f;
             float scaleFactor = 1.0f + (float)Math.cos(gameTime * 0.15) * 0.15f;
 
@@ -107,7 +107,7 @@ public abstract class GuiMixin {
             float originY = k + font.field_2000;
 
             // The phase is |sin|, so the letters spread and return twice per sine period.
-            float explosionTime = (float)Math.sin(gameTime * pulseSpeed);
+            float explosionTime = (float)Math.sin(gameTime * (double)pulseSpeed);
             float explosionPhase = Math.abs(explosionTime);
 
             for(int idx = 0; idx < text.length(); ++idx) {
