@@ -153,14 +153,14 @@ public class CommonArrowItem extends class_1792 {
         // so plain rockets still show a visible effect.
         if (this.getNextProjectile(stack).isPresent() && projectileItem.method_7909() instanceof class_1781) {
             class_2487 fireworks = projectileItem.method_7941("Fireworks");
-            class_2487 fireworks2 = this.getNextProjectile(stack).get().method_7941("Fireworks");
-            if (fireworks != null && fireworks2 != null) {
-                class_2499 listTag = fireworks.method_10554("Explosions", 10);
-                class_2499 listTag2 = fireworks2.method_10554("Explosions", 10);
+            class_2487 nextFireworks = this.getNextProjectile(stack).get().method_7941("Fireworks");
+            if (fireworks != null && nextFireworks != null) {
+                class_2499 explosions = fireworks.method_10554("Explosions", 10);
+                class_2499 nextExplosions = nextFireworks.method_10554("Explosions", 10);
                 // When either rocket already carries explosions, a tick-driven refresh returns
                 // early so the stored rocket is kept instead of being overwritten every inventory
                 // tick.
-                if (listTag.isEmpty() && listTag2.isEmpty()) {
+                if (explosions.isEmpty() && nextExplosions.isEmpty()) {
                     class_5819 randomsource = player.method_6051();
                     class_1767 dyecolor = class_156.method_27173(class_1767.values(), randomsource);
                     // Flight level is 0, 1 or 2, since the bound of 3 is exclusive.
@@ -241,7 +241,7 @@ public class CommonArrowItem extends class_1792 {
                 if (damageLevel > 0) {
                     // Power bonus: for example power level 2 adds 2 * 0.5 + 0.5 = 1.5 to the base
                     // damage.
-                    abstractarrow.method_7438(abstractarrow.method_7448() + (double) damageLevel * 0.5D + 0.5D);
+                    abstractarrow.method_7438(abstractarrow.method_7448() + damageLevel * 0.5D + 0.5D);
                 }
                 int knockbackLevel = class_1890.method_8225(class_1893.field_9116, stack);
                 if (knockbackLevel > 0) {
@@ -266,7 +266,7 @@ public class CommonArrowItem extends class_1792 {
                 }
 
                 // Pitch lies between 1/1.6 + 0.5 and 1/1.2 + 0.5, roughly 1.13 to 1.33.
-                level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (level.method_8409().method_43057() * 0.4F + 1.2F) + 1.0F / 2.0F);
+                level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (level.method_8409().method_43057() * 0.4F + 1.2F) + 0.5F);
                 return abstractarrow;
             }
             return this.createThrownItem(level, player, projectile);
@@ -275,15 +275,15 @@ public class CommonArrowItem extends class_1792 {
     }
 
     private class_1671 createFireworkRocket(class_1937 level, class_1657 user, class_1799 stack) {
-        class_243 vec3 = user.method_18864(1.0F);
+        class_243 upVector = user.method_18864(1.0F);
         // An angle of 0 makes this the identity rotation, so the rocket flies straight along the
         // view vector.
-        Quaternionf quaternionf = new Quaternionf().setAngleAxis(0, vec3.field_1352, vec3.field_1351, vec3.field_1350);
-        class_243 vec31 = user.method_5828(1.0F);
-        Vector3f vector3f = vec31.method_46409().rotate(quaternionf);
+        Quaternionf quaternionf = new Quaternionf().setAngleAxis(0, upVector.field_1352, upVector.field_1351, upVector.field_1350);
+        class_243 viewVector = user.method_5828(1.0F);
+        Vector3f vector3f = viewVector.method_46409().rotate(quaternionf);
         // Spawned 0.15 below eye height; the final true marks it as shot at an angle rather than
         // launched upward.
-        class_1671 fireworkRocket = new class_1671(level, stack, user, user.method_23317(), user.method_23320() - (double) 0.15F, user.method_23321(), true);
+        class_1671 fireworkRocket = new class_1671(level, stack, user, user.method_23317(), user.method_23320() - 0.15F, user.method_23321(), true);
         fireworkRocket.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), 1.6F, 1.0F);
         return fireworkRocket;
     }
@@ -335,7 +335,7 @@ public class CommonArrowItem extends class_1792 {
         class_1668 fireball;
         if (!explosion && !dragon) {
             fireball = new class_1677(level, user, dx, dy, dz);
-            fireball.method_5814(user.method_23317(), user.method_23323(0.5) + (double) 0.5F, user.method_23321());
+            fireball.method_5814(user.method_23317(), user.method_23323(0.5) + 0.5F, user.method_23321());
             level.method_8444(null, 1018, user.method_24515(), 0);
         } else {
             int eventId = explosion ? 1016 : 1018;
@@ -400,24 +400,24 @@ public class CommonArrowItem extends class_1792 {
         class_1799 rocket = new class_1799(class_1802.field_8450);
         // Builds one random explosion on a throwaway rocket, then copies it into the given stack's
         // Fireworks tag.
-        class_2487 compoundtag = rocket.method_7911("Explosion");
+        class_2487 explosion = rocket.method_7911("Explosion");
         List<Integer> list = Lists.newArrayList();
         list.add(dyeColor.method_7790());
-        class_1781.class_1782 fireworkrocketitem$shape = class_156.method_27173(class_1781.class_1782.values(), randomsource);
-        compoundtag.method_10572("Colors", list);
-        compoundtag.method_10567("Type", (byte) fireworkrocketitem$shape.method_7816());
-        compoundtag.method_10556("Flicker", randomsource.method_43056());
-        compoundtag.method_10556("Trail", randomsource.method_43056());
-        class_2487 compoundtag1 = itemstack.method_7911("Fireworks");
-        class_2499 listtag = new class_2499();
-        class_2487 compoundtag2 = rocket.method_7941("Explosion");
-        if (compoundtag2 != null) {
-            listtag.add(compoundtag2);
+        class_1781.class_1782 shape = class_156.method_27173(class_1781.class_1782.values(), randomsource);
+        explosion.method_10572("Colors", list);
+        explosion.method_10567("Type", (byte) shape.method_7816());
+        explosion.method_10556("Flicker", randomsource.method_43056());
+        explosion.method_10556("Trail", randomsource.method_43056());
+        class_2487 fireworks = itemstack.method_7911("Fireworks");
+        class_2499 explosions = new class_2499();
+        class_2487 storedExplosion = rocket.method_7941("Explosion");
+        if (storedExplosion != null) {
+            explosions.add(storedExplosion);
         }
         // Flight is stored as a byte, so only small values such as 0 to 2 survive unchanged.
-        compoundtag1.method_10567("Flight", (byte) flight);
-        if (!listtag.isEmpty()) {
-            compoundtag1.method_10566("Explosions", listtag);
+        fireworks.method_10567("Flight", (byte) flight);
+        if (!explosions.isEmpty()) {
+            fireworks.method_10566("Explosions", explosions);
         }
         return itemstack;
     }
@@ -477,12 +477,11 @@ public class CommonArrowItem extends class_1792 {
         if (!itemstack.method_7960()) {
             return itemstack;
         }
-        predicate = this.getAllSupportedProjectiles();
 
         for (int i = 0; i < player.method_31548().method_5439(); ++i) {
-            class_1799 itemstack1 = player.method_31548().method_5438(i);
-            if (predicate.test(itemstack1)) {
-                return itemstack1;
+            class_1799 slotStack = player.method_31548().method_5438(i);
+            if (predicate.test(slotStack)) {
+                return slotStack;
             }
         }
         // Creative players with no ammo anywhere still get a default arrow; others get the empty

@@ -40,11 +40,11 @@ public abstract class GuiMixin {
 
     /**
      * The locals are matched by ordinal, so their order in the target method must not change. Here
-     * j and k are the draw position, i is halved as a width, and l is shifted into the alpha byte.
+     * x and y are the draw position, nameWidth is halved, and alpha is shifted into the top byte.
      * Cancelling stops the usual name draw after the background fill.
      */
     @Inject(method = "renderSelectedItemName", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/GuiGraphics;fill(IIIII)V", shift = At.Shift.AFTER),cancellable = true)
-    private void renderSelectedItemName(class_332 guiGraphics, CallbackInfo ci, @Local class_5250 component, @Local(ordinal = 0) int i, @Local(ordinal = 1) int j, @Local(ordinal = 2) int k, @Local(ordinal = 3) int l){
+    private void renderSelectedItemName(class_332 guiGraphics, CallbackInfo ci, @Local class_5250 component, @Local(ordinal = 0) int nameWidth, @Local(ordinal = 1) int x, @Local(ordinal = 2) int y, @Local(ordinal = 3) int alpha){
         class_1799 currentItem = this.field_2031;
         class_746 player = this.field_2035.field_1724;
         class_1937 level = player.method_37908();
@@ -56,8 +56,7 @@ public abstract class GuiMixin {
         if (TimeData.get(level).isPresent()) {
             var data = TimeData.get(level).get();
             if (!data.isPauseableEntity(player)) {
-                long currentTimeMillis = class_156.method_658();
-                gameTime = currentTimeMillis / (long)(1000.0F / data.getTickrate());
+                gameTime = class_156.method_658() / (long)(1000.0F / data.getTickrate());
             }
         }
 
@@ -74,8 +73,8 @@ public abstract class GuiMixin {
 
             // The pivot is computed after the scale was pushed, so the half-width is divided by
             // scaleFactor to match the scaled pose.
-            float centerX = j + i / 2.0f / scaleFactor;
-            float centerY = (float)(k / scaleFactor);
+            float centerX = x + nameWidth / 2.0f / scaleFactor;
+            float centerY = y / scaleFactor;
 
             // (0, 0, sin(a/2), cos(a/2)) is a rotation by a about the z axis.
             Quaternionf quaternionf = new Quaternionf(0,0, (float)Math.sin(rotationAngle / 2.0f), (float)Math.cos(rotationAngle / 2.0f));
@@ -83,7 +82,7 @@ public abstract class GuiMixin {
 
             guiGraphics.method_51448().method_46416(0.0f, floatOffset / scaleFactor, 0.0f);
 
-            guiGraphics.method_27535(this.method_1756(), component, j, k, 16777215 + (l << 24));
+            guiGraphics.method_27535(this.method_1756(), component, x, y, 16777215 + (alpha << 24));
 
             guiGraphics.method_51448().method_22909();
         }
@@ -103,8 +102,8 @@ public abstract class GuiMixin {
             class_327 font = this.method_1756();
             String text = component.getString();
             int textWidth = font.method_27525(component);
-            float originX = j + i / 2.0f;
-            float originY = k + font.field_2000;
+            float originX = x + nameWidth / 2.0f;
+            float originY = y + font.field_2000;
 
             // The phase is |sin|, so the letters spread and return twice per sine period.
             float explosionTime = (float)Math.sin(gameTime * (double)pulseSpeed);
@@ -114,7 +113,7 @@ public abstract class GuiMixin {
                 char c = text.charAt(idx);
                 // Each character starts at the left edge of the centered text plus the width of
                 // the text before it.
-                float charX = originX - (float)textWidth / 2.0f + (float)font.method_1727(text.substring(0, idx));
+                float charX = originX - textWidth / 2.0f + font.method_1727(text.substring(0, idx));
                 float charY = originY;
 
                 float dx = charX - originX;
@@ -158,7 +157,7 @@ public abstract class GuiMixin {
                     charComponent = charComponent.method_27661().method_27694(style -> style.method_36139(color));
                 }
 
-                guiGraphics.method_27535(font, charComponent, 0, 0, 16777215 + (l << 24));
+                guiGraphics.method_27535(font, charComponent, 0, 0, 16777215 + (alpha << 24));
 
                 guiGraphics.method_51448().method_22909();
             }
