@@ -39,14 +39,14 @@ public class NetworkPlatform {
      * same field order, and handle runs it for a player.
      */
     @ExpectPlatform
-    public static <T extends Packet.ServerPacket> void registerServerPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> compose, Function<class_2540, T> decompose, BiConsumer<T, class_1657> handle) {
-        NetworkPlatformImpl.registerServerPacket(id, packetClass, compose, decompose, handle);
+    public static <T extends Packet.ServerPacket> void registerServerPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> encoder, Function<class_2540, T> decoder, BiConsumer<T, class_1657> handle) {
+        NetworkPlatformImpl.registerServerPacket(id, packetClass, encoder, decoder, handle);
     }
 
 
     @ExpectPlatform
-    public static <T extends Packet.ClientPacket> void registerClientPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> compose, Function<class_2540, T> decompose, BiConsumer<T, class_1657> handle) {
-        NetworkPlatformImpl.registerClientPacket(id, packetClass, compose, decompose, handle);
+    public static <T extends Packet.ClientPacket> void registerClientPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> encoder, Function<class_2540, T> decoder, BiConsumer<T, class_1657> handle) {
+        NetworkPlatformImpl.registerClientPacket(id, packetClass, encoder, decoder, handle);
     }
 
     /**

@@ -44,10 +44,10 @@ public class FreezeTickMixin {
          * ticking off, never on.
          */
         @Inject(method = "shouldTickBlocksAt(Lnet/minecraft/core/BlockPos;)Z", at = @At("RETURN"), cancellable = true)
-        private void freezeTickBlock(class_2338 pBPos, CallbackInfoReturnable<Boolean> cir){
+        private void freezeTickBlock(class_2338 pPos, CallbackInfoReturnable<Boolean> cir){
             class_1937 level = (class_1937)(Object) this;
             if (level == null) return;
-            if (TimeFreezeHelper.isPositionFrozen(level, pBPos.method_46558())) cir.setReturnValue(false);
+            if (TimeFreezeHelper.isPositionFrozen(level, pPos.method_46558())) cir.setReturnValue(false);
         }
 
         /**

@@ -17,16 +17,16 @@ import net.minecraft.class_3222;
  * Packets are decoded while the buffer is valid, then handled on the receiving game thread.
  */
 public class NetworkPlatformImpl {
-    public static <T extends Packet.ServerPacket> void registerServerPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> compose, Function<class_2540, T> decompose, BiConsumer<T, class_1657> handle) {
+    public static <T extends Packet.ServerPacket> void registerServerPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> encoder, Function<class_2540, T> decoder, BiConsumer<T, class_1657> handle) {
         ServerPlayNetworking.registerGlobalReceiver(id, (server, player, handler, buf, responseSender) -> {
-            T packet = decompose.apply(buf);
+            T packet = decoder.apply(buf);
             server.execute(() -> handle.accept(packet, player));
         });
     }
 
-    public static <T extends Packet.ClientPacket> void registerClientPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> compose, Function<class_2540, T> decompose, BiConsumer<T, class_1657> handle) {
+    public static <T extends Packet.ClientPacket> void registerClientPacket(class_2960 id, Class<T> packetClass, BiConsumer<T, class_2540> encoder, Function<class_2540, T> decoder, BiConsumer<T, class_1657> handle) {
         ClientPlayNetworking.registerGlobalReceiver(id, (client, handler, buf, responseSender) -> {
-            T packet = decompose.apply(buf);
+            T packet = decoder.apply(buf);
             client.execute(() -> handle.accept(packet, client.field_1724));
         });
     }

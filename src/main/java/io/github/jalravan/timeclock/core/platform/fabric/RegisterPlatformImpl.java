@@ -35,20 +35,20 @@ public class RegisterPlatformImpl {
 
     public static <T extends class_1792> Supplier<T> registerItem(String name, Supplier<T> item) {
         // Registry ids get the mod namespace; a repeated name collides in the registry.
-        T registry = class_2378.method_10230(class_7923.field_41178, TimeClock.id(name), item.get());
-        ITEMS.add(registry);
-        return () -> registry;
+        T registered = class_2378.method_10230(class_7923.field_41178, TimeClock.id(name), item.get());
+        ITEMS.add(registered);
+        return () -> registered;
     }
 
     public static <T extends class_1299<?>> Supplier<T> registerEntity(String name, Supplier<T> entityType) {
-        T registry = class_2378.method_10230(class_7923.field_41177, TimeClock.id(name), entityType.get());
-        return () -> registry;
+        T registered = class_2378.method_10230(class_7923.field_41177, TimeClock.id(name), entityType.get());
+        return () -> registered;
     }
 
     public static Supplier<class_3414> registerSoundEvent(String name) {
         // The sound event shares its id with its registry name.
-        class_3414 registry = class_2378.method_10230(class_7923.field_41172, TimeClock.id(name), class_3414.method_47908(TimeClock.id(name)));
-        return () -> registry;
+        class_3414 registered = class_2378.method_10230(class_7923.field_41172, TimeClock.id(name), class_3414.method_47908(TimeClock.id(name)));
+        return () -> registered;
     }
 
     public static Supplier<class_1761> registerCreativeModeTab(String name, Supplier<class_1799> icon) {
@@ -58,7 +58,7 @@ public class RegisterPlatformImpl {
                 .method_47320(icon)
                 .method_47317((parameters, output) -> ITEMS.stream().map(class_1799::new).forEach(output::method_45420))
                 .method_47324();
-        class_1761 registry = class_2378.method_10230(class_7923.field_44687, TimeClock.id(name), tab);
-        return () -> registry;
+        class_1761 registered = class_2378.method_10230(class_7923.field_44687, TimeClock.id(name), tab);
+        return () -> registered;
     }
 }
