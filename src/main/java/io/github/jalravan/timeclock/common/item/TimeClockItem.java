@@ -97,10 +97,10 @@ public class TimeClockItem extends class_1792 {
 		// Any rate other than 20 counts as changed and is reset to 20. At 20 the mode's rate is
 		// applied. SLOW gives 20 -> 10, and a second use of either mode gives 10 -> 20. FAST at 10
 		// also gives 20, not 40.
-		final boolean tickrateChanged = data.getTickrate() != 20.0F;
+		final boolean tickrateChanged = data.getTickrate() != Mode.DEFAULT_TICKRATE;
 		// Ability ticks are only added when leaving the normal rate.
 		if (!tickrateChanged && config.time.ability_tick > 0) data.addAbilityTick(config.time.ability_tick, TimeData.AbilityType.TICKRATE);
-		final float newTickrate = tickrateChanged ? 20.0F : mode.tickrate;
+		final float newTickrate = tickrateChanged ? Mode.DEFAULT_TICKRATE : mode.tickrate;
 		data.setTickrate(newTickrate);
 	}
 
