@@ -39,7 +39,7 @@ public class ConfigMenuScreen extends class_437 {
         class_4185 clientButton = class_4185.method_46430(
                         class_2561.method_43471("gui.timeclock.client"),
                         button -> this.field_22787.method_1507(
-                                (class_437) AutoConfig.getConfigScreen(TCConfig.ClientConfigProvider.class, this).get()
+                                AutoConfig.getConfigScreen(TCConfig.ClientConfigProvider.class, this).get()
                         ))
                 .method_46433(centerX - (buttonWidth / 2), startY)
                 .method_46437(buttonWidth, buttonHeight)
@@ -49,7 +49,7 @@ public class ConfigMenuScreen extends class_437 {
         class_4185 serverButton = class_4185.method_46430(
                         class_2561.method_43471("gui.timeclock.server"),
                         button -> this.field_22787.method_1507(
-                                (class_437) AutoConfig.getConfigScreen(TCConfig.ServerConfigProvider.class, this).get()
+                                AutoConfig.getConfigScreen(TCConfig.ServerConfigProvider.class, this).get()
                         ))
                 .method_46433(centerX - (buttonWidth / 2), startY + buttonHeight + buttonSpacing)
                 .method_46437(buttonWidth, buttonHeight)

@@ -213,8 +213,7 @@ public class TimeData implements ITimeData {
             if (tick.getType() == AbilityType.PAUSE && timePaused) {
                 // Only a server level has players to notify. On a client level the pause just
                 // ends.
-                class_1937 currentLevel = this.level;
-                if (currentLevel instanceof class_3218 serverLevel) {
+                if (this.level instanceof class_3218 serverLevel) {
                     serverLevel.method_18456().forEach(player -> NetworkPlatform.sendToClient(player, new SoundManagerS2CPacket(ModPackets.SOUND_MANAGER, true)));
                 }
                 this.pauseTime(false);

@@ -50,7 +50,7 @@ public abstract class GuiGraphicsMixin {
             // Rotation about the Z axis, (0, 0, sin(a/2), cos(a/2)), pivoting on the centre of the
             // 16-pixel item at x+8, y+8.
             Quaternionf quaternionf = new Quaternionf(0.0f, 0.0f, (float) Math.sin(rotationAngleRad / 2.0f), (float) Math.cos(rotationAngleRad / 2.0f));
-            field_44657.method_49278(quaternionf, (float) (x + 8), (float) (y + 8), 0.0f);
+            field_44657.method_49278(quaternionf, x + 8, y + 8, 0.0f);
         }
     }
 
